@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit game server: main loads the plug-in that plugin.yml names
-// and runs the console lines typed on standard input.
+// Stand-in for the Bukkit game server.
 package org.bukkit;
 
 import java.util.Arrays;
