@@ -61,6 +61,7 @@ public class ClearChat extends JavaPlugin implements CommandExecutor{
 					// Sent after the blank lines so this notice stays visible at the bottom of
 					// everyone's chat.
 					Bukkit.broadcastMessage("§8[§6ClearChat§8]§4Der chat wurde Geleert von §3" + p.getName() + " §4! ");
+					return true;
 					
 				}
 				

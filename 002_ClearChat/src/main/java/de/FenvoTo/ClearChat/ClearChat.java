@@ -64,9 +64,7 @@ public class ClearChat extends JavaPlugin implements CommandExecutor, Listener {
                     Bukkit.broadcastMessage("");
                 }
                 Bukkit.broadcastMessage("§8[§6ClearChat§8] §4Der Chat wurde geleert von §3" + p.getName() + " §4! ");
-                // Every path returns false, so Bukkit also sends the usage text after a successful
-                // clear.
-                return false;
+                return true;
             }
         }
         return false;
