@@ -46,7 +46,10 @@ public class ClearChat extends JavaPlugin implements CommandExecutor{
 		
 		if(cmd.getName().equalsIgnoreCase("cc")) {
 			
-			// The sender must be a Player; any other sender fails this cast.
+			// Non-players get the usage text.
+			if(!(cs instanceof Player)) {
+				return false;
+			}
 			Player p = (Player) cs;
 			
 			if(p.hasPermission("c.c")) {

@@ -54,5 +54,6 @@ public class ClearChatTest {
         assertTrue(out.contains("[Alex] §4Keine rechte! Permission : c.c\n"));
         assertFalse(out.contains("§6ClearChat"));
         assertFalse(out.contains("[Alex] \n"));
+        assertTrue(out.contains("[CONSOLE] /cc"));
     }
 }
