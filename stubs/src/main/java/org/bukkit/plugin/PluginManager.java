@@ -1,16 +1,12 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 
-    private final List<Listener> listeners = new ArrayList<>();
-
+    // The stand-in fires no events, so there is nothing to hand the listener.
     public void registerEvents(Listener listener, JavaPlugin plugin) {
-        listeners.add(listener);
     }
 }
